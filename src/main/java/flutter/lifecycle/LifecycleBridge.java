@@ -1,0 +1,18 @@
+package flutter.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+
+import plugin.PluginBinding;
+
+import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
+
+public class LifecycleBridge {
+    public static Lifecycle getLifecycle2(PluginBinding binding) {
+        Object flutterLifecycle = binding.getLifecycle();
+        HiddenLifecycleReference hiddenLifecycle = (HiddenLifecycleReference) flutterLifecycle;
+        Lifecycle androidLifecycle = hiddenLifecycle.getLifecycle();
+        // The cast expects the binding to return the embedding's hidden lifecycle reference; any
+        // other object throws ClassCastException.
+        return androidLifecycle;
+    }
+}
