@@ -17,7 +17,7 @@ import danmaku.FontFamily;
 import danmaku.PoolEntry;
 import danmaku.Priority;
 import danmaku.ScrollLayouter;
-import model.DanmakuData;
+import data.DanmakuData;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public class CommentRenderer {
 
     /** コメント表示のアウトラインをセットする */
     public void setOutlineEnabled(boolean outlineEnabled) {
-        store.setOutlineEnabled(outlineEnabled);
+        store.setVisible(outlineEnabled);
     }
 
     /** 設定値を適用する */
@@ -234,7 +234,7 @@ public class CommentRenderer {
             }
         };
         // 描画領域を再計算する
-        logging.Logger.debug(TAG, "updateCommentLayout() : makeCommentLayout: w=" + width +
+        util.Logger.log(TAG, "updateCommentLayout() : makeCommentLayout: w=" + width +
                 ", h=" + layouterHeight);
         ScrollLayouter layouter = new ScrollLayouter(width, layouterHeight,
                 true,

@@ -3,7 +3,7 @@ package danmaku;
 import android.annotation.SuppressLint;
 
 import comment.Orientation;
-import model.DanmakuData;
+import data.DanmakuData;
 import style.StyleEntry;
 import style.StyleTable;
 import style.StyleUtils;
@@ -215,7 +215,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
                     long shift = position - item.getLayoutStart();
                     BaseDanmaku baseDanmaku = (BaseDanmaku) item;
                     baseDanmaku.setLayoutStart(position);
-                    baseDanmaku.setEndTime(displayDuration + visibleTime + 1000);
+                    baseDanmaku.setEndTimeOverride(displayDuration + visibleTime + 1000);
                     baseDanmaku.setDisplayEnd(item.getDisplayEnd() + shift);
                 }
                 item.setBold(true);

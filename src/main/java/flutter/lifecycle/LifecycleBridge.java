@@ -2,12 +2,12 @@ package flutter.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 
-import plugin.PluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 
 public class LifecycleBridge {
-    public static Lifecycle getLifecycle2(PluginBinding binding) {
+    public static Lifecycle getLifecycle2(ActivityPluginBinding binding) {
         Object flutterLifecycle = binding.getLifecycle();
         HiddenLifecycleReference hiddenLifecycle = (HiddenLifecycleReference) flutterLifecycle;
         Lifecycle androidLifecycle = hiddenLifecycle.getLifecycle();

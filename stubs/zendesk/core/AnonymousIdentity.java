@@ -1,0 +1,44 @@
+// Stand-in for the Zendesk Support SDK: an identity with an optional name and email.
+package zendesk.core;
+
+public final class AnonymousIdentity {
+    private final String name;
+    private final String email;
+
+    /** Neither name nor email. */
+    public AnonymousIdentity() {
+        this(null, null);
+    }
+
+    private AnonymousIdentity(String name, String email) {
+        this.name = name;
+        this.email = email;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public static final class Builder {
+        private String name;
+        private String email;
+
+        public Builder withNameIdentifier(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder withEmailIdentifier(String email) {
+            this.email = email;
+            return this;
+        }
+
+        public AnonymousIdentity build() {
+            return new AnonymousIdentity(name, email);
+        }
+    }
+}
