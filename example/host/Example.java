@@ -43,6 +43,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // CommentView advances by System.currentTimeMillis: instrumenting it puts it on the looper's clock.
+// The 1280x720 view is shown on a landscape screen.
 @Config(instrumentedPackages = "app.lanvavex", qualifiers = "land")
 public class Example {
     static final String COMMENT_CHANNEL = "monstarlab.com/comment_dawara";
