@@ -120,7 +120,8 @@ public class Example {
         }
     }
 
-    static Map<String, Object> comment(String message, double vpos) {
+    /** A comment as the Dart side sends it, at vpos hundredths of a second. */
+    public static Map<String, Object> comment(String message, double vpos) {
         Map<String, Object> comment = new HashMap<>();
         comment.put("message", message);
         comment.put("vpos", vpos);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static host.Example.comment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
@@ -50,13 +51,6 @@ public class CommentViewTest {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put(key, value);
         return host.call(CHANNEL, method, arguments);
-    }
-
-    private static Map<String, Object> comment(String message, double vpos) {
-        Map<String, Object> comment = new HashMap<>();
-        comment.put("message", message);
-        comment.put("vpos", vpos);
-        return comment;
     }
 
     private void setComments(Map<String, Object>... comments) {
