@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -55,10 +56,12 @@ class ZendeskPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 // out of onMethodCall.
                 val zdConfig = ZendeskConfig.fromMap(call.arguments as kotlin.collections.HashMap<String, String>)
                 initialize(zdConfig)
+                result.success(null)
             }
             "showHelpCenter" -> {
                 val hcConfig = HelpCenterConfig.fromMap(call.arguments as kotlin.collections.HashMap<String, String>)
                 showHelpCenter(hcConfig)
+                result.success(null)
             }
             "postInquiry" -> {
                 val inquiry = InquiryArgs.fromMap(call.arguments as kotlin.collections.HashMap<String, Any>)
@@ -194,6 +197,8 @@ class ZendeskPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 "screenshot_$index.jpg",
                 file, "image/jpg", UploadCallback(cont)
             )
+        } else {
+            cont.resumeWithException(FileNotFoundException(filePath))
         }
     }
 
@@ -207,6 +212,8 @@ class ZendeskPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
         override fun onSuccess(result: UploadResponse?) {
             if (result?.attachment != null) {
                 continuation.resume(result)
+            } else {
+                continuation.resumeWithException(Exception("No attachment was uploaded."))
             }
         }
 

@@ -3,6 +3,7 @@ package flutter.zendesk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ public class ZendeskPluginTest {
 
     @Test
     public void initializeSetsUpSupport() {
-        initialize();
+        assertNull(initialize());
         assertNotNull(Support.INSTANCE.provider());
     }
 
@@ -97,8 +98,15 @@ public class ZendeskPluginTest {
     }
 
     @Test
+    public void postInquiryWithMissingFileAnswersError() {
+        initialize();
+        String missing = new File(folder.getRoot(), "missing.jpg").getPath();
+        assertEquals("error Zendesk: " + missing, call("postInquiry", inquiry("Help", null, List.of(missing))));
+    }
+
+    @Test
     public void showHelpCenterStartsHelpCentreWithLabel() {
-        call("showHelpCenter", new HashMap<>(Map.of("label", "billing")));
+        assertNull(call("showHelpCenter", new HashMap<>(Map.of("label", "billing"))));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HelpCenterActivity.class.getName(), started.getComponent().getClassName());
         assertArrayEquals(new String[] {"billing"}, started.getStringArrayExtra(HelpCenterActivity.EXTRA_LABEL_NAMES));
@@ -109,8 +117,8 @@ public class ZendeskPluginTest {
         assertEquals("notImplemented", call("showRequests", null));
     }
 
-    private void initialize() {
-        call("initialize", new HashMap<>(Map.of(
+    private Object initialize() {
+        return call("initialize", new HashMap<>(Map.of(
                 "zendeskUrl", "https://x.zendesk.com", "appId", "app", "clientId", "client")));
     }
 
