@@ -144,8 +144,9 @@ public class Example {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put("messages", comments);
         arguments.put("clearAll", true);
-        host.call(COMMENT_CHANNEL, "setComments", arguments);
-        host.call(COMMENT_CHANNEL, "setCommentPosition", Map.of("videoPosition", 1000));
+        // The view with id 1 takes its calls on a channel of its own.
+        host.call(COMMENT_CHANNEL + "_1", "setComments", arguments);
+        host.call(COMMENT_CHANNEL + "_1", "setCommentPosition", Map.of("videoPosition", 1000));
         host.run(3000);
 
         View view = platformView.getView();

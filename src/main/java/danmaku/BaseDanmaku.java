@@ -302,11 +302,11 @@ public class BaseDanmaku implements Danmaku {
           this.displayEnd = end + 1000;
         }
         // For example, start 2500, duration 3000 and limit 5000 clamp the end to 5000 and move the
-        // start to -500; the start may go negative.
+        // start to 2000; the start may go negative.
         if (maxScrollDuration > 0 && this.displayEnd > maxScrollDuration) {
           this.displayEnd = maxScrollDuration;
-          this.layoutStart = startTime - this.duration;
-          this.startTime = startTime - this.duration;
+          this.layoutStart = maxScrollDuration - this.duration;
+          this.startTime = maxScrollDuration - this.duration;
         }
         break;
       }

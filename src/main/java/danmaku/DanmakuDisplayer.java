@@ -177,14 +177,14 @@ public class DanmakuDisplayer implements DanmakuCollection {
 
     // 表示枠にアイテムを追加する.
     private void fillTrack(List<Danmaku> items, List<Danmaku> track, int visibleTime, int order) {
-        // This relies on items being sorted by layout start, as insertItem keeps them: the first
-        // item starting after visibleTime ends the scan.
+        // Items starting after visibleTime are passed over rather than ending the scan, because an
+        // overlapping scroll moved to visibleTime no longer keeps the list sorted by layout start.
         for (Danmaku item : items) {
             if (item.getDisplayEnd() < visibleTime) {
                 continue;
             }
             if (item.getLayoutStart() > visibleTime) {
-                break;
+                continue;
             }
             // Only items whose source order exceeds order and that are not blocked are shown.
             if (item.getSource().getOrder() > order && !item.getSource().isBlocked()) {
@@ -460,6 +460,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
         }
 
         prepareItem(item);
+        maxRange = Math.max(maxRange, item.getSource().getPosition());
         List<Danmaku> items = getCachedList(track.getValue());
         // The item goes after every item with an equal or earlier layout start, which keeps the
         // list sorted and keeps equal starts in arrival order.

@@ -321,12 +321,8 @@ public class ScrollLayouter implements DanmakuLayouter {
         baseDanmaku.setLineSpacing(computeStepLimit(item));
 
         // 過密補正
-        float overDenseRatio = 1;
         if (isOverDense(baseDanmaku)) {
             columnWidth = computeLineSpacing(item);
-            // This is the ratio of the normal size to the shrunk size, and it is reapplied if the
-            // width limit below also shrinks the item.
-            overDenseRatio = baseDanmaku.getScale() / columnWidth;
             baseDanmaku.setScale(columnWidth);
             textMeasurer.setTextSize(baseDanmaku.getScale());
             rowWidth = textMeasurer.measureWidth(longestStr, item.getFontFamily());
@@ -349,7 +345,7 @@ public class ScrollLayouter implements DanmakuLayouter {
                 }
             }
             if (limratio != 0) {
-                baseDanmaku.setScale(limratio * overDenseRatio);
+                baseDanmaku.setScale(limratio);
                 textMeasurer.setTextSize(baseDanmaku.getScale());
                 rowWidth = textMeasurer.measureWidth(longestStr, item.getFontFamily());
                 baseDanmaku.setWidth((int) rowWidth);

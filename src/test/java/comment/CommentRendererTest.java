@@ -174,6 +174,10 @@ public class CommentRendererTest {
         add(wide + " and longer", "ue full");
         Danmaku full = only(1000);
         assertEquals(1280, full.getWidth(), 20);
+        renderer.clear();
+        add(wide + " " + wide + "\n2\n3\n4\n5", "ue");
+        // Shrunk for density, then fitted: it ends no wider than the maximum width.
+        assertTrue(only(1000).getWidth() <= 960);
     }
 
     @Test
@@ -182,10 +186,16 @@ public class CommentRendererTest {
         renderer.addItem(Priority.NORMAL, new DanmakuComment("late", 0, 0, 200, "", 0, false, 0),
                 Integer.MAX_VALUE);
         add("kept", "");
-        Danmaku kept = only(1000);
+        add("fixed", "ue");
+        List<Danmaku> shown = shownAt(1000);
+        assertEquals(2, shown.size());
+        Danmaku kept = shown.get(0);
         assertEquals(1500, kept.getDisplayEnd());
         // The scroll is moved earlier so that it ends by the length.
         assertEquals(-4500, kept.getLayoutStart());
+        // A fixed comment keeps its duration and ends by the length.
+        assertEquals(1500, shown.get(1).getDisplayEnd());
+        assertEquals(-1500, shown.get(1).getLayoutStart());
     }
 
     @Test
@@ -216,6 +226,14 @@ public class CommentRendererTest {
         // Placed at 500 rather than its own start of -1000, and it ends 1500 later.
         assertEquals(500, moved.getLayoutStart());
         assertEquals(6500, moved.getDisplayEnd());
+
+        // A scroll moved past a later fixed comment does not hide it after a backward seek.
+        renderer.clear();
+        renderer.setShadowEnabled(true);
+        renderer.addItem(Priority.NORMAL, new DanmakuComment("scroll", 0, 0, 100, "", 0, false, 0), Integer.MAX_VALUE);
+        renderer.addItem(Priority.NORMAL, new DanmakuComment("fixed", 0, 0, 150, "ue", 0, false, 0), Integer.MAX_VALUE);
+        assertEquals(2, shownAt(2000).size());
+        assertEquals("fixed", only(1600).getTextLines()[0]);
     }
 
     @Test

@@ -28,9 +28,10 @@ class CommentPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        // Any other method name gets no reply at all, neither success nor notImplemented.
         if (call.method == "getPlatformVersion") {
             result.success("Android ${Build.VERSION.RELEASE}")
+        } else {
+            result.notImplemented()
         }
     }
 }

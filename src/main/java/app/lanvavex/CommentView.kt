@@ -49,7 +49,7 @@ class CommentView internal constructor(
     }
   }
 
-  private val channel: MethodChannel = MethodChannel(messenger, "monstarlab.com/comment_dawara")
+  private val channel: MethodChannel = MethodChannel(messenger, "monstarlab.com/comment_dawara_$id")
 
   private var commentView: DanmakuView? = null
 
@@ -177,6 +177,7 @@ class CommentView internal constructor(
   override fun dispose() {
     handler.removeCallbacks(timeTick)
     handler.removeCallbacks(drawTick)
+    channel.setMethodCallHandler(null)
   }
 
   override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {

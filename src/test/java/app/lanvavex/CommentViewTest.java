@@ -1,6 +1,7 @@
 package app.lanvavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import java.util.Map;
 @Config(instrumentedPackages = "app.lanvavex", qualifiers = "land")
 public class CommentViewTest {
     private static final String CHANNEL = "monstarlab.com/comment_dawara";
+    private static final String VIEW = CHANNEL + "_1";
     private Example.Host host;
     private String version;
     private PlatformView platformView;
@@ -50,14 +52,14 @@ public class CommentViewTest {
     private Object call(String method, String key, Object value) {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put(key, value);
-        return host.call(CHANNEL, method, arguments);
+        return host.call(VIEW, method, arguments);
     }
 
     private void setComments(Map<String, Object>... comments) {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put("messages", Arrays.asList(comments));
         arguments.put("clearAll", true);
-        host.call(CHANNEL, "setComments", arguments);
+        host.call(VIEW, "setComments", arguments);
     }
 
     /** Draws the view and returns what was drawn: its texts, and its borders under "rects". */
@@ -93,6 +95,14 @@ public class CommentViewTest {
         Exception e = assertThrows(Exception.class,
                 () -> host.factories.get("lanvavex_comment_view").create(null, 2, null));
         assertEquals("Context not found", e.getMessage());
+
+        // Each view has a channel of its own, so neither a second view nor the plugin takes its calls.
+        host.createView("lanvavex_comment_view", 2, 1280, 720);
+        setComments(comment("first view", 100));
+        host.run(100);
+        assertEquals(Arrays.asList("first view"), texts());
+        assertEquals("Android 15", host.call(CHANNEL, "getPlatformVersion", null));
+        assertEquals("notImplemented", host.call(CHANNEL, "other", null));
     }
 
     @Test
@@ -168,6 +178,7 @@ public class CommentViewTest {
         assertTrue(x("moving") < resumed - 200);
 
         platformView.dispose();
+        assertFalse(host.handlers.containsKey(VIEW));
         float disposed = x("moving");
         host.run(1000);
         assertEquals(disposed, x("moving"), 0f);
