@@ -7,12 +7,9 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 
 public class LifecycleBridge {
-    public static Lifecycle getLifecycle2(ActivityPluginBinding binding) {
-        Object flutterLifecycle = binding.getLifecycle();
-        HiddenLifecycleReference hiddenLifecycle = (HiddenLifecycleReference) flutterLifecycle;
-        Lifecycle androidLifecycle = hiddenLifecycle.getLifecycle();
+    public static Lifecycle getActivityLifecycle(ActivityPluginBinding binding) {
         // The cast expects the binding to return the embedding's hidden lifecycle reference; any
         // other object throws ClassCastException.
-        return androidLifecycle;
+        return ((HiddenLifecycleReference) binding.getLifecycle()).getLifecycle();
     }
 }

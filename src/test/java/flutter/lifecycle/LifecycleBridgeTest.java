@@ -16,6 +16,6 @@ public class LifecycleBridgeTest {
         LifecycleOwner owner = () -> null;
         LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(owner);
         ActivityPluginBinding binding = new ActivityPluginBinding(null, new HiddenLifecycleReference(lifecycle));
-        assertSame(lifecycle, LifecycleBridge.getLifecycle2(binding));
+        assertSame(lifecycle, LifecycleBridge.getActivityLifecycle(binding));
     }
 }
