@@ -22,12 +22,12 @@ import data.DanmakuData;
 import java.util.List;
 
 /**
- * Draws comments onto a Canvas. Nothing is drawn until updateCommentLayout2 has run and visible is
+ * Draws comments onto a Canvas. Nothing is drawn until updateCommentLayout has run and visible is
  * true.
  */
 public class CommentRenderer {
 
-    private static final String TAG = "b";
+    private static final String TAG = "CommentRenderer";
     private int height;
     private int width;
     /**
@@ -35,10 +35,10 @@ public class CommentRenderer {
      */
     private volatile boolean visible = true;
     /**
-     * Set only at the end of updateCommentLayout2. While false, draw and showAt do nothing.
+     * Set only at the end of updateCommentLayout. While false, draw and showAt do nothing.
      */
     private boolean prepared = false;
-    private IntProvider shadowProvider;
+    private IntProvider displayModeProvider;
     private final DanmakuCollection store;
     private final TypefaceSet typefaces;
     /**
@@ -59,8 +59,8 @@ public class CommentRenderer {
         widthThreshold = screenWidth * 1.5;
         this.store = store;
         this.typefaces = typefaces;
-        // Until setShadowProvider is called, showAt passes the NONE display mode value.
-        this.shadowProvider = new IntProvider() {
+        // Until setDisplayModeProvider is called, showAt passes the NONE display mode value.
+        this.displayModeProvider = new IntProvider() {
             @Override
             public int get() {
                 return model.DisplayMode.NONE.getValue();
@@ -70,8 +70,8 @@ public class CommentRenderer {
 
     /** アイテムを登録する */
     @Deprecated
-    public void addItem(Priority priority, DanmakuData item, int delayMs) {
-        store.addItem(priority, item, delayMs);
+    public void addItem(Priority priority, DanmakuData item, int capacity) {
+        store.addItem(priority, item, capacity);
     }
 
     /** アイテムをクリアする */
@@ -146,8 +146,8 @@ public class CommentRenderer {
         return width;
     }
 
-    public void setListener(Border border) {
-        store.setBorder(border);
+    public void setAlphaPolicy(Border alphaPolicy) {
+        store.setAlphaPolicy(alphaPolicy);
     }
 
     /** コメント表示をオンオフする */
@@ -158,32 +158,32 @@ public class CommentRenderer {
 
     /** コメント表示のスケール（拡大率）をセットする */
     public void setTextScale(float textScale) {
-        store.setOpacity(textScale);
+        store.setFontScale(textScale);
     }
 
-    /** コメント表示のシャドウをセットする */
-    public void setShadowEnabled(boolean shadowEnabled) {
-        store.setAntiAlias(shadowEnabled);
+    /** When seekable, a backward seek clears the comments shown. */
+    public void setSeekable(boolean seekable) {
+        store.setPositionCheckEnabled(seekable);
     }
 
-    /** コメント表示のシャドウの値を受け付ける */
-    public void setShadowProvider(IntProvider shadowRadius) {
-        this.shadowProvider = shadowRadius;
+    /** Supplies the display-mode threshold that showAt passes on. */
+    public void setDisplayModeProvider(IntProvider displayModeProvider) {
+        this.displayModeProvider = displayModeProvider;
     }
 
-    /** コメントの非表示を設定する */
-    public void setFilter(DanmakuData item) {
-        store.removeItem(item);
+    /** A default-style comment restyles the unstyled comments of its type. */
+    public void addDefaultStyle(DanmakuData item) {
+        store.addDefaultStyle(item);
     }
 
-    /** コメント表示のアウトラインをセットする */
-    public void setOutlineEnabled(boolean outlineEnabled) {
-        store.setVisible(outlineEnabled);
+    /** When allowed, a scrolling comment that starts late is shown from the current time. */
+    public void setAllowOverlapping(boolean allowOverlapping) {
+        store.setAllowOverlapping(allowOverlapping);
     }
 
     /** 設定値を適用する */
     public void setSize(int width, int height) {
-        // Only stores the size. The layout picks it up the next time updateCommentLayout2 runs.
+        // Only stores the size. The layout picks it up the next time updateCommentLayout runs.
         this.width = width;
         this.height = height;
     }
@@ -191,25 +191,25 @@ public class CommentRenderer {
     /** 再生時間を進める */
     public void showAt(long showAt) {
         if (!prepared) return;
-        // The time is narrowed to int, so values above Integer.MAX_VALUE wrap. The shadow value is
+        // The time is narrowed to int, so values above Integer.MAX_VALUE wrap. The display mode is
         // read fresh on every call.
-        store.setLayoutParams((int) showAt, false, shadowProvider.get());
+        store.showAt((int) showAt, false, displayModeProvider.get());
     }
 
-    /** 再生時間を補正する */
-    public void seekTo(long showAt) {
+    /** Comments that start after the length are dropped, and the rest end by it. */
+    public void setVideoLength(long videoLength) {
         // Unlike showAt, this runs even before the layout is prepared.
-        store.setCurrentTime(showAt);
+        store.setVideoLength(videoLength);
     }
 
     /** コメントレイアウトを更新する */
-    public void updateCommentLayout2() {
+    public void updateCommentLayout() {
         final int width = getWidth();
         final int height = getHeight();
         final int layouterHeight;
         // Caps the layout height at 16:9 tall in portrait and 3:4 otherwise. For example, a
         // 1920px-wide landscape view taller than 1440px is laid out at 1440px.
-        if (store.getPaint() == Orientation.PORTRAIT) {
+        if (store.getOrientation() == Orientation.PORTRAIT) {
             layouterHeight = height <= width * 16 / 9 ? height : width * 16 / 9;
         } else {
             layouterHeight = height <= width * 3 / 4 ? height : width * 3 / 4;
@@ -238,7 +238,7 @@ public class CommentRenderer {
                 ", h=" + layouterHeight);
         ScrollLayouter layouter = new ScrollLayouter(width, layouterHeight,
                 true,
-                store.getPaint(), measurer);
+                store.getOrientation(), measurer);
         store.setLayouter(layouter);
         store.prepare();
         // Set only after prepare returns. If prepare throws, the renderer stays unprepared.
@@ -300,14 +300,14 @@ public class CommentRenderer {
             if (priority.isOptional()) {
                 paint.setAlpha(128);
             } else if (priority.isNormal()) {
-                paint.setAlpha(store.indexOfItem(item.getSource()));
+                paint.setAlpha(store.getAlpha(item.getSource()));
             }
         } else if (entry != null && priority == null) {
             applyShadow(paint, item.getColor(), entry.isFiltered());
             if (entry.isFiltered()) {
                 paint.setAlpha(192);
             } else if (entry.isNormalPriority()) {
-                paint.setAlpha(store.indexOfItem(item.getSource()));
+                paint.setAlpha(store.getAlpha(item.getSource()));
             }
         }
         Paint.FontMetrics metrics = paint.getFontMetrics();

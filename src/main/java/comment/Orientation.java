@@ -1,7 +1,7 @@
 package comment;
 
 /**
- * Selects the height cap in updateCommentLayout2: PORTRAIT uses 16:9, LANDSCAPE 3:4.
+ * Selects the height cap in updateCommentLayout: PORTRAIT uses 16:9, LANDSCAPE 3:4.
  */
 public enum Orientation {
     LANDSCAPE,

@@ -7,7 +7,7 @@ import data.DanmakuData;
 import java.util.List;
 
 /**
- * Holds comments grouped by PoolEntry key and by Priority. It also carries the paint orientation
+ * Holds comments grouped by PoolEntry key and by Priority. It also carries the orientation
  * and the display settings.
  */
 public interface DanmakuCollection {
@@ -15,9 +15,9 @@ public interface DanmakuCollection {
 
   List<Danmaku> getItemsByKey(PoolEntry visibleKey);
 
-  void setCurrentTime(long currentTime);
+  void setVideoLength(long videoLength);
 
-  void setLayoutParams(int textSize, boolean scroll, int finiteLineCount);
+  void showAt(int visibleTime, boolean changed, int order);
 
   void setLayouter(DanmakuLayouter layouter);
 
@@ -25,22 +25,22 @@ public interface DanmakuCollection {
 
   List<Danmaku> getItemsByPriority(Priority priority);
 
-  void addItem(Priority priority, DanmakuData danmaku, int finiteLineCount);
+  void addItem(Priority priority, DanmakuData danmaku, int capacity);
 
-  int indexOfItem(DanmakuData danmaku);
+  int getAlpha(DanmakuData danmaku);
 
-  void removeItem(DanmakuData danmaku);
+  void addDefaultStyle(DanmakuData danmaku);
 
   void prepare();
 
-  void setOpacity(float opacity);
+  void setFontScale(float fontScale);
 
-  Orientation getPaint();
+  Orientation getOrientation();
 
-  void setVisible(boolean visible);
+  void setAllowOverlapping(boolean allowOverlapping);
 
-  void setAntiAlias(boolean antiAlias);
+  void setPositionCheckEnabled(boolean positionCheckEnabled);
 
-  void setBorder(Border border);
+  void setAlphaPolicy(Border alphaPolicy);
 
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  *
  */
 public class DanmakuDisplayer implements DanmakuCollection {
-    private static final String TAG = "r";
+    private static final String TAG = "DanmakuDisplayer";
     private final DanmakuFactory allocator;
 
     private final Map<Integer, List<Danmaku>> cachedItems; // メモリに保持されているアイテム
@@ -43,7 +43,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
     private Border alphaPolicy; // 透明度の設定
 
     private int lastPosition;
-    private long currentTime = 0;
+    private long videoLength = 0;
     private int maxRange;
 
     private boolean positionCheckEnabled = false;
@@ -157,7 +157,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     private void updateXPositions(int visibleTime) {
-        // Recorded so setLayoutParams can detect a backward seek.
+        // Recorded so showAt can detect a backward seek.
         lastPosition = visibleTime;
         synchronized (visibleItems) {
             for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
@@ -256,7 +256,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     private void prepareItem(Danmaku item) {
-        item.layout(displayDuration, currentTime);
+        item.layout(displayDuration, videoLength);
         // The item is unbolded after layout so fillTrack may place it.
         item.setBold(false);
         if (useGlobalCache) {
@@ -266,8 +266,8 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     @Override
-    public void setCurrentTime(long currentTime) {
-        this.currentTime = currentTime;
+    public void setVideoLength(long videoLength) {
+        this.videoLength = videoLength;
     }
 
     @Override
@@ -277,9 +277,9 @@ public class DanmakuDisplayer implements DanmakuCollection {
 
     @Override
     @Deprecated
-    public void addItem(Priority track, DanmakuData data, int order) {
+    public void addItem(Priority track, DanmakuData data, int capacity) {
         Danmaku item = allocator.create(data);
-        addItemDirect(track, item, order);
+        addItemDirect(track, item, capacity);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     @Override
-    public void removeItem(DanmakuData data) {
+    public void addDefaultStyle(DanmakuData data) {
         // Only DEFAULT-type data adds a style entry, and styles are then reapplied to the items
         // shown now.
         switch (StyleUtils.getType(data)) {
@@ -325,13 +325,13 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     @Override
-    public Orientation getPaint() {
+    public Orientation getOrientation() {
         return orientation;
     }
 
     @Override
-    public void setVisible(boolean allowMultiLane) {
-        allowOverlapping = allowMultiLane;
+    public void setAllowOverlapping(boolean allowOverlapping) {
+        this.allowOverlapping = allowOverlapping;
     }
 
     @Override
@@ -345,14 +345,14 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     @Override
-    public void setBorder(Border mode) {
-        alphaPolicy = mode;
+    public void setAlphaPolicy(Border alphaPolicy) {
+        this.alphaPolicy = alphaPolicy;
     }
 
     @Override
-    public void setLayoutParams(int visibleTime, boolean changed, int order) {
+    public void showAt(int visibleTime, boolean changed, int order) {
         // A backward seek clears everything only when the check has been enabled through
-        // setAntiAlias.
+        // setPositionCheckEnabled.
         if (lastPosition > visibleTime && positionCheckEnabled) {
             Logger.log(TAG, "position is back, so clear display comments");
 
@@ -407,14 +407,13 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     @Override
-    public void setOpacity(float level) {
-        Logger.log(TAG, "setFontscale() :" + level);
-        // This value is the font scale factor passed to setYPosition.
-        fontScale = level;
+    public void setFontScale(float fontScale) {
+        Logger.log(TAG, "setFontscale() :" + fontScale);
+        this.fontScale = fontScale;
     }
 
     @Override
-    public int indexOfItem(DanmakuData model) {
+    public int getAlpha(DanmakuData model) {
         switch (alphaPolicy.getStyle()) {
             case SPECIFIABLE:
                 return alphaPolicy.getColor();
@@ -442,20 +441,20 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     @Override
-    public void setAntiAlias(boolean allowDisplay) {
-        this.positionCheckEnabled = allowDisplay;
+    public void setPositionCheckEnabled(boolean positionCheckEnabled) {
+        this.positionCheckEnabled = positionCheckEnabled;
     }
 
     @Deprecated
-    public void addItemDirect(Priority track, Danmaku item, int order) {
-        insertItem(track, item, order, fontScale);
+    public void addItemDirect(Priority track, Danmaku item, int capacity) {
+        insertItem(track, item, capacity, fontScale);
     }
 
     @Deprecated
-    public void insertItem(Priority track, Danmaku item, int order, float fontScale) {
-        // Once a current time is set, items starting later are ignored; a current time of 0
-        // accepts everything.
-        if (currentTime > 0 && item.getStartTime() > currentTime) {
+    public void insertItem(Priority track, Danmaku item, int capacity, float fontScale) {
+        // Once a video length is set, items starting later are ignored; a length of 0 accepts
+        // everything.
+        if (videoLength > 0 && item.getStartTime() > videoLength) {
             return;
         }
 
@@ -473,10 +472,10 @@ public class DanmakuDisplayer implements DanmakuCollection {
         }
         synchronized (cachedItems) {
             items.add(index, item);
-            // Here order acts as a capacity, and Integer.MAX_VALUE means there is none; e.g. 105
-            // items with order 100 passes 5.
-            if (order != Integer.MAX_VALUE && items.size() > order) {
-                ListUtils.removeRange(0, items.size() - order, items);
+            // Integer.MAX_VALUE means there is no capacity; e.g. 105 items with capacity 100 passes
+            // 5.
+            if (capacity != Integer.MAX_VALUE && items.size() > capacity) {
+                ListUtils.removeRange(0, items.size() - capacity, items);
             }
         }
     }

@@ -41,7 +41,7 @@ public class CommentRendererTest {
         renderer = new CommentRenderer(RuntimeEnvironment.getApplication(), store,
                 new TypefaceSet(Typeface.DEFAULT, Typeface.SERIF, Typeface.SANS_SERIF));
         renderer.setSize(1280, 720);
-        renderer.updateCommentLayout2();
+        renderer.updateCommentLayout();
     }
 
     /** A comment at video position 1 s, the score as its order. */
@@ -182,7 +182,7 @@ public class CommentRendererTest {
 
     @Test
     public void videoLengthClampsAndDrops() {
-        renderer.seekTo(1500);
+        renderer.setVideoLength(1500);
         renderer.addItem(Priority.NORMAL, new DanmakuComment("late", 0, 0, 200, "", 0, false, 0),
                 Integer.MAX_VALUE);
         add("kept", "");
@@ -203,10 +203,10 @@ public class CommentRendererTest {
         add("alpha", "");
         shownAt(1000);
         assertEquals(255, brightest(draw()));
-        renderer.setListener(new Border(100, Border.BorderStyle.SPECIFIABLE));
+        renderer.setAlphaPolicy(new Border(100, Border.BorderStyle.SPECIFIABLE));
         // Alpha 100 over the text's black shadow.
         assertTrue(brightest(draw()) < 128);
-        renderer.setListener(new Border(100, Border.BorderStyle.COMMENT_TRANSLUCENT_DEPENDENT));
+        renderer.setAlphaPolicy(new Border(100, Border.BorderStyle.COMMENT_TRANSLUCENT_DEPENDENT));
         assertEquals(255, brightest(draw()));
     }
 
@@ -220,7 +220,7 @@ public class CommentRendererTest {
         assertEquals(2 * base, only(1000).getScale(), 0.01f);
 
         renderer.clear();
-        renderer.setOutlineEnabled(true);
+        renderer.setAllowOverlapping(true);
         add("overlapping", "");
         Danmaku moved = only(500);
         // Placed at 500 rather than its own start of -1000, and it ends 1500 later.
@@ -229,7 +229,7 @@ public class CommentRendererTest {
 
         // A scroll moved past a later fixed comment does not hide it after a backward seek.
         renderer.clear();
-        renderer.setShadowEnabled(true);
+        renderer.setSeekable(true);
         renderer.addItem(Priority.NORMAL, new DanmakuComment("scroll", 0, 0, 100, "", 0, false, 0), Integer.MAX_VALUE);
         renderer.addItem(Priority.NORMAL, new DanmakuComment("fixed", 0, 0, 150, "ue", 0, false, 0), Integer.MAX_VALUE);
         assertEquals(2, shownAt(2000).size());
@@ -242,8 +242,8 @@ public class CommentRendererTest {
         add("styled", "blue");
         add("other type", "", 1, 0);
         shownAt(1000);
-        renderer.setFilter(new DanmakuComment("@デフォルト", 0, 0, 0, "red shita mincho", 0, false, 0));
-        renderer.setFilter(new DanmakuComment("not a style", 1, 0, 0, "green", 0, false, 0));
+        renderer.addDefaultStyle(new DanmakuComment("@デフォルト", 0, 0, 0, "red shita mincho", 0, false, 0));
+        renderer.addDefaultStyle(new DanmakuComment("not a style", 1, 0, 0, "green", 0, false, 0));
         for (Danmaku d : shownAt(1000)) {
             switch (d.getTextLines()[0]) {
                 case "plain":
@@ -264,7 +264,7 @@ public class CommentRendererTest {
     public void thresholdAndVisibility() {
         add("low", "", 0, 3);
         add("high", "", 0, 9);
-        renderer.setShadowProvider(() -> 5);
+        renderer.setDisplayModeProvider(() -> 5);
         List<Danmaku> shown = shownAt(1000);
         assertEquals(1, shown.size());
         assertEquals("high", shown.get(0).getTextLines()[0]);

@@ -31,13 +31,13 @@ class DanmakuView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
   init {
     // The displayer needs a layouter before the first comment arrives; a size change lays out again.
-    renderer.updateCommentLayout2()
+    renderer.updateCommentLayout()
   }
 
   override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
     super.onSizeChanged(w, h, oldw, oldh)
     renderer.setSize(w, h)
-    renderer.updateCommentLayout2()
+    renderer.updateCommentLayout()
   }
 
   override fun onDraw(canvas: Canvas) {
@@ -71,11 +71,11 @@ class DanmakuView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
   /** When seekable, a backward seek clears the comments shown. */
   fun setSeekable(seekable: Boolean) {
-    renderer.setShadowEnabled(seekable)
+    renderer.setSeekable(seekable)
   }
 
   /** Comments that start after the length are dropped, and the rest end by it. */
   fun setVideoLength(ms: Long) {
-    renderer.seekTo(ms)
+    renderer.setVideoLength(ms)
   }
 }

@@ -216,7 +216,7 @@ public class CommentViewTest {
         host.run(100);
         call("setCommentPosition", "videoPosition", 2000);
         host.run(100);
-        assertTrue(ShadowLog.getLogsForTag("r").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("DanmakuDisplayer").isEmpty());
         assertEquals(Arrays.asList("seek"), texts());
 
         call("setSeekAble", "isSeekAble", true);
@@ -225,7 +225,7 @@ public class CommentViewTest {
         call("setCommentPosition", "videoPosition", 2000);
         host.run(100);
         assertEquals("position is back, so clear display comments",
-                ShadowLog.getLogsForTag("r").get(0).msg);
+                ShadowLog.getLogsForTag("DanmakuDisplayer").get(0).msg);
         assertEquals(Arrays.asList("seek"), texts());
     }
 }
