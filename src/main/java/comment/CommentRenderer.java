@@ -103,7 +103,7 @@ public class CommentRenderer {
                             for (int i = 1; i <= textLines.length; i++) {
                                 int baseY = (int) item.getYOffset(i);
                                 drawGroupText(canvas, paint, item, textLines[i - 1],
-                                        item.getLayer(), baseY, priority);
+                                        item.getX(), baseY, priority);
                             }
                             if (item.getSource().hasBorder()) {
                                 drawBorder(canvas, item);
@@ -122,7 +122,7 @@ public class CommentRenderer {
                             for (int i = 1; i <= textLines.length; i++) {
                                 int baseY = (int) item.getYOffset(i);
                                 drawEntryText(canvas, paint, item, textLines[i - 1],
-                                        item.getLayer(), baseY, entry);
+                                        item.getX(), baseY, entry);
                             }
                             if (item.getSource().hasBorder()) {
                                 drawBorder(canvas, item);
@@ -262,9 +262,9 @@ public class CommentRenderer {
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(1.5f);
         p.setShadowLayer(2.0f, 0.0f, 0.0f, Color.BLACK);
-        // The left edge is getLayer, the same x the text is drawn at.
-        canvas.drawRect(item.getLayer(), item.getBaseY(),
-                item.getLayer() + item.getWidth(),
+        // The left edge is the same x the text is drawn at.
+        canvas.drawRect(item.getX(), item.getBaseY(),
+                item.getX() + item.getWidth(),
                 item.getBaseY() + item.getHeight(), p);
     }
 

@@ -32,12 +32,12 @@ public class BaseDanmaku implements Danmaku {
   private long layoutStart;
   private long displayEnd;
   private float scale;
-  private boolean bold = false;
+  private boolean placed = false;
   private int lineCount;
   private float lineHeight;
   private float fontSize;
   private int width;
-  private int layer;
+  private int x;
   private boolean visible = true;
   /**
    * When set, this replaces startTime + duration as the end time and rules out infinite duration.
@@ -168,8 +168,8 @@ public class BaseDanmaku implements Danmaku {
     this.width = width;
   }
 
-  public void setLayer(int layer) {
-    this.layer = layer;
+  public void setX(int x) {
+    this.x = x;
   }
 
   public void setBaseY(int y) {
@@ -238,7 +238,7 @@ public class BaseDanmaku implements Danmaku {
       return false;
     if (Float.floatToIntBits(scale) != Float.floatToIntBits(other.scale))
       return false;
-    if (bold != other.bold)
+    if (placed != other.placed)
       return false;
     if (lineCount != other.lineCount)
       return false;
@@ -250,7 +250,7 @@ public class BaseDanmaku implements Danmaku {
       return false;
     if (width != other.width)
       return false;
-    if (layer != other.layer)
+    if (x != other.x)
       return false;
     if (baseY != other.baseY)
       return false;
@@ -270,7 +270,7 @@ public class BaseDanmaku implements Danmaku {
   }
 
   @Override
-  public void layout(long handlerCurrentTime, long maxScrollDuration) {
+  public void layout(long handlerCurrentTime, long videoLength) {
     // Recomputed from the source, so repeated layout calls do not pile up earlier shifts of
     // startTime.
     long startTime = source.getVideoPosition() * 10;
@@ -284,11 +284,11 @@ public class BaseDanmaku implements Danmaku {
         long end = startTime + this.duration + handlerCurrentTime;
         this.displayEnd = end;
         // shift the whole scroll earlier so that it ends at the limit
-        if (maxScrollDuration > 0 && end > maxScrollDuration) {
-          this.layoutStart -= end - maxScrollDuration;
+        if (videoLength > 0 && end > videoLength) {
+          this.layoutStart -= end - videoLength;
           this.startTime = this.layoutStart + 1000 + handlerCurrentTime;
           this.endTimeOverride = this.startTime + this.duration;
-          this.displayEnd = maxScrollDuration;
+          this.displayEnd = videoLength;
         }
         break;
       }
@@ -303,10 +303,10 @@ public class BaseDanmaku implements Danmaku {
         }
         // For example, start 2500, duration 3000 and limit 5000 clamp the end to 5000 and move the
         // start to 2000; the start may go negative.
-        if (maxScrollDuration > 0 && this.displayEnd > maxScrollDuration) {
-          this.displayEnd = maxScrollDuration;
-          this.layoutStart = maxScrollDuration - this.duration;
-          this.startTime = maxScrollDuration - this.duration;
+        if (videoLength > 0 && this.displayEnd > videoLength) {
+          this.displayEnd = videoLength;
+          this.layoutStart = videoLength - this.duration;
+          this.startTime = videoLength - this.duration;
         }
         break;
       }
@@ -350,13 +350,13 @@ public class BaseDanmaku implements Danmaku {
     result = prime * result + (int) (layoutStart ^ (layoutStart >>> 32));
     result = prime * result + (int) (displayEnd ^ (displayEnd >>> 32));
     result = prime * result + Float.floatToIntBits(scale);
-    result = prime * result + (bold ? 1231 : 1237);
+    result = prime * result + (placed ? 1231 : 1237);
     result = prime * result + lineCount;
     result = prime * result + (int) lineHeight;
     result = prime * result + (int) (startTime ^ (startTime >>> 32));
     result = prime * result + (int) fontSize;
     result = prime * result + width;
-    result = prime * result + layer;
+    result = prime * result + x;
     result = prime * result + baseY;
     return result;
   }
@@ -377,8 +377,8 @@ public class BaseDanmaku implements Danmaku {
   }
 
   @Override
-  public boolean isBold() {
-    return bold;
+  public boolean isPlaced() {
+    return placed;
   }
 
   @Override
@@ -429,8 +429,8 @@ public class BaseDanmaku implements Danmaku {
   }
 
   @Override
-  public void setBold(boolean bold) {
-    this.bold = bold;
+  public void setPlaced(boolean placed) {
+    this.placed = placed;
   }
 
   @Override
@@ -444,8 +444,8 @@ public class BaseDanmaku implements Danmaku {
   }
 
   @Override
-  public int getLayer() {
-    return this.layer;
+  public int getX() {
+    return this.x;
   }
 
   @Override

@@ -25,7 +25,7 @@ public interface Danmaku {
   /**
    * Derives the layout start and display end from the source position and the given time values.
    */
-  void layout(long handlerCurrentTime, long maxScrollDuration);
+  void layout(long handlerCurrentTime, long videoLength);
 
   int getHeight();
 
@@ -47,7 +47,7 @@ public interface Danmaku {
 
   boolean isStyled();
 
-  boolean isBold();
+  boolean isPlaced();
 
   boolean isInvisible();
 
@@ -61,11 +61,11 @@ public interface Danmaku {
 
   long getEndTime();
 
-  void setBold(boolean bold);
+  void setPlaced(boolean placed);
 
   float getLineSpacing();
 
-  int getLayer();
+  int getX();
 
   void setFontFamily(FontFamily fontFamily);
 

@@ -31,8 +31,8 @@ public class DanmakuDisplayer implements DanmakuCollection {
     private final Map<Integer, List<Danmaku>> visibleItems; // 表示されているアイテム
 
     /**
-     * These are items pushed out of a full track; they stay bold, so fillTrack does not place them
-     * again until they are cleared or expire.
+     * These are items pushed out of a full track; they stay placed, so fillTrack does not place
+     * them again until they are cleared or expire.
      */
     private final List<Danmaku> overflowItems = new ArrayList<>(); // 表示枠をオーバーしたアイテム
 
@@ -114,11 +114,11 @@ public class DanmakuDisplayer implements DanmakuCollection {
     }
 
     /**
-     * Resetting bold lets fillTrack place these items again, because it skips bold items.
+     * Resetting placed lets fillTrack place these items again, because it skips placed items.
      */
     private void clearOverflow() {
         for (Danmaku d : overflowItems) {
-            d.setBold(false);
+            d.setPlaced(false);
         }
         overflowItems.clear();
     }
@@ -129,7 +129,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
             // getItemsByKey stay the live ones.
             for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
                 for (Danmaku dmk : entry.getValue()) {
-                    dmk.setBold(false);
+                    dmk.setPlaced(false);
                 }
                 entry.getValue().clear();
             entry.setValue(entry.getValue());
@@ -162,13 +162,13 @@ public class DanmakuDisplayer implements DanmakuCollection {
         synchronized (visibleItems) {
             for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
                 for (Danmaku item : entry.getValue()) {
-                    int x = layouter.findFreeSlot(item, visibleTime);
+                    int x = layouter.computeX(item, visibleTime);
                     if (item.getAlignment() == Alignment.NORMAL) {
-                        // Scrolling items are offset by getVisibleCount, while fixed items keep
+                        // Scrolling items are offset by getScrollStartX, while fixed items keep
                         // their centred X.
-                        x += layouter.getVisibleCount();
+                        x += layouter.getScrollStartX();
                     }
-                    ((BaseDanmaku) item).setLayer(x);
+                    ((BaseDanmaku) item).setX(x);
 
                 }
             }
@@ -188,8 +188,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
             }
             // Only items whose source order exceeds order and that are not blocked are shown.
             if (item.getSource().getOrder() > order && !item.getSource().isBlocked()) {
-                // Bold marks an item that is already placed.
-                if (item.isBold() || item.isInvisible()) {
+                if (item.isPlaced() || item.isInvisible()) {
                     continue;
                 }
                 StyleEntry style = styleTable.get(item.getSource().getType());
@@ -208,7 +207,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
                     }
                 }
                 // 重なりを許す場合、流れるコメントの表示時間を現在位置からにずらす
-                if (allowOverlapping && item.getSource().isScrolling() && !item.isBold() && item.getAlignment() == Alignment.NORMAL) {
+                if (allowOverlapping && item.getSource().isScrolling() && !item.isPlaced() && item.getAlignment() == Alignment.NORMAL) {
                     // The display end moves by the same shift; e.g. layout start 5000 at
                     // visibleTime 5600 is a shift of 600, so a display end of 9000 becomes 9600.
                     long position = visibleTime;
@@ -218,18 +217,18 @@ public class DanmakuDisplayer implements DanmakuCollection {
                     baseDanmaku.setEndTimeOverride(displayDuration + visibleTime + 1000);
                     baseDanmaku.setDisplayEnd(item.getDisplayEnd() + shift);
                 }
-                item.setBold(true);
+                item.setPlaced(true);
                 if (useGlobalCache) {
                     item.setFull(true);
                 }
                 // Size must be set before the lane search, which uses the height. The item is
                 // searched before it is added, so it never meets itself.
-                layouter.setYPosition(item, fontScale);
-                ((BaseDanmaku) item).setBaseY(layouter.findInsertIndex(track, item));
+                layouter.measure(item, fontScale);
+                ((BaseDanmaku) item).setBaseY(layouter.findY(track, item));
                 track.add(item);
                 if (track.size() > maxSlots) {
                     Logger.log(TAG, "slot limit (" + maxSlots + ") is over ");
-                    // Over the limit, the oldest entry moves to overflowItems and stays bold.
+                    // Over the limit, the oldest entry moves to overflowItems and stays placed.
                     overflowItems.add(track.get(0));
                     track.remove(0);
                 }
@@ -237,7 +236,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
             }
             // Removing an item that is not in the track leaves the track unchanged.
             track.remove(item);
-            item.setBold(false);
+            item.setPlaced(false);
         }
     }
 
@@ -257,12 +256,12 @@ public class DanmakuDisplayer implements DanmakuCollection {
 
     private void prepareItem(Danmaku item) {
         item.layout(displayDuration, videoLength);
-        // The item is unbolded after layout so fillTrack may place it.
-        item.setBold(false);
+        // The item is unplaced after layout so fillTrack may place it.
+        item.setPlaced(false);
         if (useGlobalCache) {
             item.setFull(true);
         }
-        layouter.setYPosition(item, fontScale);
+        layouter.measure(item, fontScale);
     }
 
     @Override
@@ -317,8 +316,8 @@ public class DanmakuDisplayer implements DanmakuCollection {
                     if (useGlobalCache) {
                         item.setFull(true);
                     }
-                    layouter.setYPosition(item, fontScale);
-                    ((BaseDanmaku) item).setBaseY(layouter.findInsertIndex(entry.getValue(), item));
+                    layouter.measure(item, fontScale);
+                    ((BaseDanmaku) item).setBaseY(layouter.findY(entry.getValue(), item));
                 }
             }
         }
@@ -363,7 +362,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
             synchronized (visibleItems) {
                 for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
                     for (Danmaku dmk : entry.getValue()) {
-                        dmk.setBold(false);
+                        dmk.setPlaced(false);
                     }
                 }
             }
@@ -373,7 +372,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
             clearOverflow();
             lastPosition = 0;
         } else {
-            // Items outside [layout start, display end] leave the track and are unbolded, so they
+            // Items outside [layout start, display end] leave the track and are unplaced, so they
             // can be placed again later.
             synchronized (visibleItems) {
                 for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
@@ -382,7 +381,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
                         Danmaku danmaku = iterator.next();
                         long ds = danmaku.getLayoutStart();
                         if (ds > visibleTime || visibleTime > danmaku.getDisplayEnd()) {
-                            danmaku.setBold(false);
+                            danmaku.setPlaced(false);
                             iterator.remove();
                         }
                     }
@@ -394,7 +393,7 @@ public class DanmakuDisplayer implements DanmakuCollection {
                     Danmaku danmaku = iterator.next();
                     long ds = danmaku.getLayoutStart();
                     if (ds > visibleTime || visibleTime > danmaku.getDisplayEnd()) {
-                        danmaku.setBold(false);
+                        danmaku.setPlaced(false);
                         iterator.remove();
                     }
                 }

@@ -12,11 +12,11 @@ public interface DanmakuLayouter {
     float measureWidth(String message, FontFamily fontFamily);
   }
 
-  int findFreeSlot(Danmaku danmaku, int finiteLineBound);
+  int computeX(Danmaku danmaku, int viewTime);
 
-  void setYPosition(Danmaku danmaku, float yOffset);
+  void measure(Danmaku danmaku, float fontScale);
 
-  int getVisibleCount();
+  int getScrollStartX();
 
-  int findInsertIndex(List<Danmaku> visibleDanmaku, Danmaku danmaku);
+  int findY(List<Danmaku> visibleDanmaku, Danmaku danmaku);
 }

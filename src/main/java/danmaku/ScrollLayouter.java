@@ -103,10 +103,10 @@ public class ScrollLayouter implements DanmakuLayouter {
 
     // 横方向の重なりを確認する
     private boolean overlapsHorizontally(Danmaku item1, Danmaku item2) {
-        int start1 = findFreeSlot(item1, (int) item1.getPreStartTime());
-        int end1 = findFreeSlot(item2, (int) item1.getPreStartTime()) + item2.getWidth();
-        int start2 = findFreeSlot(item1, (int) item2.getEndTime());
-        int end2 = findFreeSlot(item2, (int) item2.getEndTime()) + item2.getWidth();
+        int start1 = computeX(item1, (int) item1.getPreStartTime());
+        int end1 = computeX(item2, (int) item1.getPreStartTime()) + item2.getWidth();
+        int start2 = computeX(item1, (int) item2.getEndTime());
+        int end2 = computeX(item2, (int) item2.getEndTime()) + item2.getWidth();
         return start1 <= end1 || start2 <= end2;
     }
 
@@ -208,7 +208,7 @@ public class ScrollLayouter implements DanmakuLayouter {
 
     @Override
     // 挿入可能な位置を調べ、返す
-    public int findInsertIndex(final List<Danmaku> target, final Danmaku item) {
+    public int findY(final List<Danmaku> target, final Danmaku item) {
         // The return value is a Y coordinate. An item taller than the view skips the lane search,
         // and bottom and centred items then get a negative Y.
         if (item.getHeight() > viewHeight) {
@@ -289,14 +289,14 @@ public class ScrollLayouter implements DanmakuLayouter {
     }
 
     @Override
-    public int getVisibleCount() {
+    public int getScrollStartX() {
         // The displayer adds this to the X of scrolling items; e.g. width 1280 and maximum width
         // 960 give 1120.
         return (viewWidth + maxItemWidth) / 2;
     }
 
     @Override
-    public void setYPosition(Danmaku item, float scale) {
+    public void measure(Danmaku item, float scale) {
         BaseDanmaku baseDanmaku = (BaseDanmaku) item;
 
         // 字幕のサイズを計算(最小値は固定)
@@ -357,7 +357,7 @@ public class ScrollLayouter implements DanmakuLayouter {
     }
 
     @Override
-    public int findFreeSlot(Danmaku item, int viewTime) {
+    public int computeX(Danmaku item, int viewTime) {
         if (item.getAlignment() != Alignment.NORMAL) {
             // Fixed items sit centred horizontally, whatever the time.
             return (viewWidth - item.getWidth()) / 2;

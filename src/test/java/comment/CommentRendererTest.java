@@ -124,7 +124,7 @@ public class CommentRendererTest {
                     assertEquals(Alignment.LEFT, d.getAlignment());
                     assertEquals(FontFamily.GOTHIC, d.getFontFamily());
                     // Fixed comments are centred and do not move.
-                    assertEquals((1280 - d.getWidth()) / 2, d.getLayer());
+                    assertEquals((1280 - d.getWidth()) / 2, d.getX());
                     assertFalse(d.getSource().isScrolling());
             }
         }
