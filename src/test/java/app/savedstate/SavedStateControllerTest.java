@@ -73,9 +73,9 @@ public class SavedStateControllerTest {
     public void viewKeepsItsOwnerUnderTheTag() {
         View view = new View(RuntimeEnvironment.getApplication());
         Owner owner = new Owner();
-        ViewTreeOwnerKtKt.setOwner(view, owner);
+        ViewTreeOwnerKt.setOwner(view, owner);
         assertSame(owner, view.getTag(ViewTags.savedStateOwner));
-        ViewTreeOwnerKtKt.setOwner(view, null);
+        ViewTreeOwnerKt.setOwner(view, null);
         assertNull(view.getTag(ViewTags.savedStateOwner));
     }
 }
