@@ -85,8 +85,7 @@ public class BaseDanmaku implements Danmaku {
    * and the RGB bits are kept.
    */
   public void setAlpha(int alpha) {
-    int c = this.color;
-    this.color = alpha | (c & 0xFFFFFF);
+    this.color = alpha | (this.color & 0xFFFFFF);
   }
 
   public void setVisible(boolean visible) {
@@ -97,19 +96,19 @@ public class BaseDanmaku implements Danmaku {
     this.color = color;
   }
 
-  public void setStyled(boolean b) {
-    styled = b;
+  public void setStyled(boolean styled) {
+    this.styled = styled;
   }
 
   public void setAlignment(Alignment alignment) {
     this.alignment = alignment;
   }
 
-  public void setTextSize(TextSize size, Orientation paint) {
+  public void setTextSize(TextSize size, Orientation orientation) {
     this.textSize = size;
     float baseSize;
     // A null orientation throws NullPointerException from the switch.
-    switch (paint) {
+    switch (orientation) {
       case PORTRAIT:
         baseSize = size.getLineSize();
         break;
@@ -341,7 +340,7 @@ public class BaseDanmaku implements Danmaku {
   public int hashCode() {
     final int prime = 31;
     int result = 1;
-    result = prime * result + ((int) color);
+    result = prime * result + color;
     result = prime * result + (source == null ? 0 : source.hashCode());
     result = prime * result + Arrays.hashCode(lines);
     result = prime * result + (alignment == null ? 0 : alignment.hashCode());

@@ -125,15 +125,14 @@ public class DanmakuDisplayer implements DanmakuCollection {
 
     // 表示中のアイテムをクリアする
     private void clearVisible() {
-            // The lists are emptied rather than replaced, so lists already handed out by
-            // getItemsByKey stay the live ones.
-            for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
-                for (Danmaku dmk : entry.getValue()) {
-                    dmk.setPlaced(false);
-                }
-                entry.getValue().clear();
-            entry.setValue(entry.getValue());
+        // The lists are emptied rather than replaced, so lists already handed out by
+        // getItemsByKey stay the live ones.
+        for (Map.Entry<Integer, List<Danmaku>> entry : visibleItems.entrySet()) {
+            for (Danmaku dmk : entry.getValue()) {
+                dmk.setPlaced(false);
             }
+            entry.getValue().clear();
+        }
     }
 
     // キャッシュ済のアイテムを取得する
@@ -210,10 +209,9 @@ public class DanmakuDisplayer implements DanmakuCollection {
                 if (allowOverlapping && item.getSource().isScrolling() && !item.isPlaced() && item.getAlignment() == Alignment.NORMAL) {
                     // The display end moves by the same shift; e.g. layout start 5000 at
                     // visibleTime 5600 is a shift of 600, so a display end of 9000 becomes 9600.
-                    long position = visibleTime;
-                    long shift = position - item.getLayoutStart();
+                    long shift = visibleTime - item.getLayoutStart();
                     BaseDanmaku baseDanmaku = (BaseDanmaku) item;
-                    baseDanmaku.setLayoutStart(position);
+                    baseDanmaku.setLayoutStart(visibleTime);
                     baseDanmaku.setEndTimeOverride(displayDuration + visibleTime + 1000);
                     baseDanmaku.setDisplayEnd(item.getDisplayEnd() + shift);
                 }

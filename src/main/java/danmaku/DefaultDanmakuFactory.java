@@ -5,10 +5,10 @@ import comment.Orientation;
 import data.DanmakuData;
 
 public class DefaultDanmakuFactory implements DanmakuFactory {
-  private final Orientation paint;
+  private final Orientation orientation;
 
-  public DefaultDanmakuFactory(Orientation paint) {
-    this.paint = paint;
+  public DefaultDanmakuFactory(Orientation orientation) {
+    this.orientation = orientation;
   }
 
   private Danmaku parseTags(BaseDanmaku source, Priority priority) {
@@ -22,7 +22,7 @@ public class DefaultDanmakuFactory implements DanmakuFactory {
     source.setColor(CommentColor.WHITE.getRgb());
     source.setAlpha(0xFF << 24);
     source.setAlignment(Alignment.NORMAL);
-    source.setTextSize(TextSize.DEFAULT, this.paint);
+    source.setTextSize(TextSize.DEFAULT, this.orientation);
     source.setLineCount(source.getTextLines().length);
     source.setFontFamily(FontFamily.DEFONT);
     source.setStyled(false);
@@ -49,7 +49,7 @@ public class DefaultDanmakuFactory implements DanmakuFactory {
       if (textSize == null) {
         textSize = TagParser.parseTextSize(tag);
         if (textSize != null) {
-          source.setTextSize(textSize, this.paint);
+          source.setTextSize(textSize, this.orientation);
           source.setStyled(true);
         }
       }

@@ -136,7 +136,7 @@ public class ScrollLayouter implements DanmakuLayouter {
     }
 
     // 余白を指定したレーン数を求める
-    private float computeStepLimit(Danmaku item) {
+    private float computeLineSpacing(Danmaku item) {
         float columnFactor = getColumnFactor(item.getSize());
         // Example: height 720, scale 30 and factor 13.1 give (720 - 400.5) / 363, about 0.88. A
         // zero scale gives a non-finite float, not an exception.
@@ -145,7 +145,7 @@ public class ScrollLayouter implements DanmakuLayouter {
     }
 
     // 過密時の調整用サイズ計算
-    private float computeLineSpacing(Danmaku item) {
+    private float computeOverDenseScale(Danmaku item) {
         float rowFactor = getRowFactor(item.getSize());
         // Solves for the size at which the row factor's lines, their spacing and a quarter margin
         // fill the height; e.g. height 720, factor 25.4 and spacing 0.88 give 720 / 47.12, about
@@ -318,11 +318,11 @@ public class ScrollLayouter implements DanmakuLayouter {
         // 縦幅の計算
         baseDanmaku.setLineHeight(baseDanmaku.getScale());
         // Spacing depends on the scale just set, so it is computed after it.
-        baseDanmaku.setLineSpacing(computeStepLimit(item));
+        baseDanmaku.setLineSpacing(computeLineSpacing(item));
 
         // 過密補正
         if (isOverDense(baseDanmaku)) {
-            columnWidth = computeLineSpacing(item);
+            columnWidth = computeOverDenseScale(item);
             baseDanmaku.setScale(columnWidth);
             textMeasurer.setTextSize(baseDanmaku.getScale());
             rowWidth = textMeasurer.measureWidth(longestStr, item.getFontFamily());

@@ -7,8 +7,7 @@ public class TagParser {
     String command = comment.getCommand();
     // Splits on each single whitespace character, so repeated or leading spaces yield empty tags.
     // A null command throws.
-    String[] tags = command.split("\\s");
-    return tags;
+    return command.split("\\s");
   }
 
   /**
